@@ -48,9 +48,9 @@ public final class AnimatedTextFrame extends FrameLayout {
         subtitleView = (TextView) finder.findView(R.id.subtitle);
 
           enterAnimator  = (AnimatorSet) AnimatorInflater
-                  .loadAnimator(getContext(), R.attr.actionBarTabStyle);
+                  .loadAnimator(getContext(), R.animator.title_enter);
           exitAnimator  = (AnimatorSet) AnimatorInflater
-                  .loadAnimator(getContext(), R.attr.actionBarTabBarStyle);
+                  .loadAnimator(getContext(), R.animator.title_exit);
 
           // Entering uses fast_out_slow_in; exiting uses linear_out_slow_in.
           enterInterpolator = AnimationUtils.loadInterpolator(
