@@ -28,14 +28,16 @@ public class LifecycleReportFragmentTest {
         }
     }
 
-    public static class OwnerActivity extends Activity implements LifecycleOwnerActivity {
-        final RecordingRegistry registry = new RecordingRegistry();
-
+    public static class InstallingActivity extends Activity {
         @Override
         protected void onCreate(Bundle bundle) {
             super.onCreate(bundle);
             LifecycleReportFragment.install(this);
         }
+    }
+
+    public static class OwnerActivity extends InstallingActivity implements LifecycleOwnerActivity {
+        final RecordingRegistry registry = new RecordingRegistry();
 
         @Override
         public LifecycleRegistry getLifecycleRegistry() {
@@ -43,14 +45,8 @@ public class LifecycleReportFragmentTest {
         }
     }
 
-    public static class OwnedActivity extends Activity implements LifecycleActivity {
+    public static class OwnedActivity extends InstallingActivity implements LifecycleActivity {
         static LifecycleRegistryOwner owner;
-
-        @Override
-        protected void onCreate(Bundle bundle) {
-            super.onCreate(bundle);
-            LifecycleReportFragment.install(this);
-        }
 
         @Override
         public LifecycleRegistryOwner getLifecycleRegistryOwner() {
