@@ -37,40 +37,47 @@ public final class LifecycleReportFragment extends Fragment {
         super.onActivityCreated(bundle);
         LifecycleEvent event = LifecycleEvent.ON_CREATE;
         int sdkInt = Build.VERSION.SDK_INT;
+        // From API 29 LifecycleCallbacks sends each event, so the fragment sends only before it.
+        if (sdkInt < 29) dispatchEvent(getActivity(), event);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LifecycleEvent event = LifecycleEvent.ON_CREATE;
+        LifecycleEvent event = LifecycleEvent.ON_DESTROY;
         int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt < 29) dispatchEvent(getActivity(), event);
     }
     @Override
     public final void onPause() {
         super.onPause();
-        LifecycleEvent event = LifecycleEvent.ON_CREATE;
+        LifecycleEvent event = LifecycleEvent.ON_PAUSE;
         int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt < 29) dispatchEvent(getActivity(), event);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        LifecycleEvent event = LifecycleEvent.ON_CREATE;
+        LifecycleEvent event = LifecycleEvent.ON_RESUME;
         int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt < 29) dispatchEvent(getActivity(), event);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        LifecycleEvent event = LifecycleEvent.ON_CREATE;
+        LifecycleEvent event = LifecycleEvent.ON_START;
         int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt < 29) dispatchEvent(getActivity(), event);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        LifecycleEvent event = LifecycleEvent.ON_CREATE;
+        LifecycleEvent event = LifecycleEvent.ON_STOP;
         int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt < 29) dispatchEvent(getActivity(), event);
     }
 
     // Registers the callbacks and adds this fragment once per activity.

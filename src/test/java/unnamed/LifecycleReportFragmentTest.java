@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleReportFragmentTest {
@@ -63,6 +65,22 @@ public class LifecycleReportFragmentTest {
         }
     }
 
+    /** Before API 29 the framework has no pre and post hooks, so only the fragment reports. */
+    public static class FragmentOnlyActivity extends Activity implements LifecycleOwnerActivity {
+        final RecordingRegistry registry = new RecordingRegistry();
+
+        @Override
+        protected void onCreate(Bundle bundle) {
+            super.onCreate(bundle);
+            getFragmentManager().beginTransaction().add(new LifecycleReportFragment(), "report").commit();
+        }
+
+        @Override
+        public LifecycleRegistry getLifecycleRegistry() {
+            return registry;
+        }
+    }
+
     private static final List<LifecycleEvent> ALL = Arrays.asList(LifecycleEvent.values());
 
     @Test
@@ -94,5 +112,18 @@ public class LifecycleReportFragmentTest {
         assertEquals(Arrays.asList(LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START,
                 LifecycleEvent.ON_RESUME), both.registry.events);
         assertNull(both.other.getState());
+    }
+
+    @Test
+    public void beforeApi29TheFragmentReportsEachEvent() {
+        int sdkInt = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            FragmentOnlyActivity activity = Robolectric.buildActivity(FragmentOnlyActivity.class)
+                    .setup().pause().stop().destroy().get();
+            assertEquals(ALL, activity.registry.events);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdkInt);
+        }
     }
 }

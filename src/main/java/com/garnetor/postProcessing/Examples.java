@@ -80,6 +80,13 @@ public class Examples implements Preference.OnPreferenceClickListener {
                 }
                 Drawable d = Drawable.createFromStream(ims, null);
                 preview.setImageDrawable(d);
+                if (ims != null) {
+                    try {
+                        ims.close();
+                    } catch (IOException e2) {
+                        e2.printStackTrace();
+                    }
+                }
             }
         };
 
