@@ -27,26 +27,18 @@ public class CameraAPI2Keys {
         // This call is unconditional and does not depend on any preference.
         builder.a(CaptureRequest.STATISTICS_HOT_PIXEL_MAP_MODE, true);
 
-        CaptureRequest.Key<Integer> statisticsHotPixelModeKey = CaptureRequest.HOT_PIXEL_MODE;
-        // The value is the constant 2, HOT_PIXEL_MODE_HIGH_QUALITY, so the null check always
-        // passes and this call always runs.
-        Integer statisticsHotPixelModeValue = 2;
-        if (statisticsHotPixelModeValue != null) {
-          builder.a(statisticsHotPixelModeKey, statisticsHotPixelModeValue);
-        }
+        builder.a(CaptureRequest.HOT_PIXEL_MODE, CaptureRequest.HOT_PIXEL_MODE_HIGH_QUALITY);
 
-        CaptureRequest.Key<Integer> statisticsOisDataModeKey = CaptureRequest.STATISTICS_OIS_DATA_MODE;
         // The same pref_ois_key value drives both this key and LENS_OPTICAL_STABILIZATION_MODE
         // below, so 0 skips both calls and any other value passes the same number to both.
         int statisticsOisDataModeValue = FixBSG.MenuValue("pref_ois_key");
         if (statisticsOisDataModeValue != 0) {
-          builder.a(statisticsOisDataModeKey, statisticsOisDataModeValue);
+          builder.a(CaptureRequest.STATISTICS_OIS_DATA_MODE, statisticsOisDataModeValue);
         }
 
-        CaptureRequest.Key<Integer> lensOpticalStabilizationModeKey = CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE;
         int lensOpticalStabilizationModeValue = FixBSG.MenuValue("pref_ois_key");
         if (lensOpticalStabilizationModeValue != 0) {
-          builder.a(lensOpticalStabilizationModeKey, lensOpticalStabilizationModeValue);
+          builder.a(CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE, lensOpticalStabilizationModeValue);
         }
 
         // The skip value 0 is also DISTORTION_CORRECTION_MODE_OFF, so OFF is never passed and only
@@ -57,17 +49,15 @@ public class CameraAPI2Keys {
         }
 
         // AEC metering mode; 3 is the default and is not sent
-        CaptureRequest.Key<Integer> meteringModeKey = AEC_METERING_MODE;
         int meteringModeValue = FixBSG.MenuValue("pref_aec_metering_mode_key", 3);
         if (meteringModeValue != 3) {
-          builder.a(meteringModeKey, meteringModeValue);
+          builder.a(AEC_METERING_MODE, meteringModeValue);
         }
 
         // Instant AEC mode
-        CaptureRequest.Key<Integer> instantAecModeKey = INSTANT_AEC_MODE;
         int instantAecModeValue = FixBSG.MenuValue("pref_instant_aec_mode_key",0);
         if (instantAecModeValue != 0) {
-          builder.a(instantAecModeKey, instantAecModeValue);
+          builder.a(INSTANT_AEC_MODE, instantAecModeValue);
         }
 
         // ISO priority
