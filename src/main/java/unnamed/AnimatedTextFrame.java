@@ -58,8 +58,6 @@ public final class AnimatedTextFrame extends FrameLayout {
           exitInterpolator = AnimationUtils.loadInterpolator(
                   context, android.R.interpolator.linear_out_slow_in);
 
-        int orientation = context.getResources().getConfiguration().orientation;
-
         // Applied once here, then again on each configuration change.
         updateGravity();
 
@@ -87,7 +85,6 @@ public final class AnimatedTextFrame extends FrameLayout {
     protected final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        int orientation = newConfig.orientation;
         // Reapplies the container gravity after rotation or other configuration changes.
         updateGravity();
 

@@ -35,54 +35,41 @@ public final class LifecycleReportFragment extends Fragment {
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        LifecycleEvent event = LifecycleEvent.ON_CREATE;
-        int sdkInt = Build.VERSION.SDK_INT;
         // From API 29 LifecycleCallbacks sends each event, so the fragment sends only before it.
-        if (sdkInt < 29) dispatchEvent(getActivity(), event);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_CREATE);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LifecycleEvent event = LifecycleEvent.ON_DESTROY;
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 29) dispatchEvent(getActivity(), event);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_DESTROY);
     }
     @Override
     public final void onPause() {
         super.onPause();
-        LifecycleEvent event = LifecycleEvent.ON_PAUSE;
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 29) dispatchEvent(getActivity(), event);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_PAUSE);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        LifecycleEvent event = LifecycleEvent.ON_RESUME;
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 29) dispatchEvent(getActivity(), event);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_RESUME);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        LifecycleEvent event = LifecycleEvent.ON_START;
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 29) dispatchEvent(getActivity(), event);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_START);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        LifecycleEvent event = LifecycleEvent.ON_STOP;
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 29) dispatchEvent(getActivity(), event);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_STOP);
     }
 
     // Registers the callbacks and adds this fragment once per activity.
     public static void install(Activity activity) {
-        int sdkInt = Build.VERSION.SDK_INT;
         activity.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
 
         FragmentManager fragmentManager = activity.getFragmentManager();
