@@ -102,9 +102,4 @@ public class AwbModData {
   public static float SAVITAR_HMX_BG12k21k_WB_CALIB_R_G[] = { 0.337899f, 0.48226f, 0.44623f, 0.847236f, 0.635086f, 0.564103f, 1.01824f, 0.551392f, 0.599595f, 1.29324f};
   public static float SAVITAR_HMX_BG12k21k_WB_CALIB_B_G[] = { 0.852996f, 0.64666f, 0.68524f, 0.378234f, 0.421163f, 0.418487f, 0.329796f, 0.551195f, 0.419825f, 0.253212f};
 
-  static {
-    // Built during class initialization but never used
-    float lightCasesBPercentLevels[] = { 0.29F, 0.435938F, 0.466101F, 0.52594F, 0.525802F, 0.555195F, 0.584588F, 0.754287F, 0.980013F, 1.15F };
-  }
-
 }
