@@ -32,40 +32,44 @@ public final class LifecycleReportFragment extends Fragment {
         }
     }
 
+    // From API 29 LifecycleCallbacks sends each event, so the fragment sends only before it.
+    private void dispatch(LifecycleEvent event) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), event);
+    }
+
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        // From API 29 LifecycleCallbacks sends each event, so the fragment sends only before it.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_CREATE);
+        dispatch(LifecycleEvent.ON_CREATE);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_DESTROY);
+        dispatch(LifecycleEvent.ON_DESTROY);
     }
     @Override
     public final void onPause() {
         super.onPause();
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_PAUSE);
+        dispatch(LifecycleEvent.ON_PAUSE);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_RESUME);
+        dispatch(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_START);
+        dispatch(LifecycleEvent.ON_START);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) dispatchEvent(getActivity(), LifecycleEvent.ON_STOP);
+        dispatch(LifecycleEvent.ON_STOP);
     }
 
     // Registers the callbacks and adds this fragment once per activity.
